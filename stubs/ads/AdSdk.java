@@ -1,0 +1,11 @@
+// Stand-in for an ad SDK (none is named): it keeps the activity the ads start in.
+package ads;
+
+import android.app.Activity;
+
+public class AdSdk {
+    public static Activity started;
+    public static void init(Activity activity) {
+        started = activity;
+    }
+}

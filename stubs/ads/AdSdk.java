@@ -1,4 +1,4 @@
-// Stand-in for an ad SDK (none is named): it keeps the activity the ads start in.
+// Stand-in for an ad SDK: it keeps the activity the ads start in.
 package ads;
 
 import android.app.Activity;

@@ -1,11 +1,10 @@
-// Stand-in for TapTap's anti-addiction: 500 for a verified openid, else 9002 (real-name check not passed).
+// Stand-in for TapTap's anti-addiction: 500 for a verified openid, else 9002.
 package com.tapsdk.antiaddictionui;
 
 import android.app.Activity;
 
 import com.tapsdk.antiaddiction.Config;
 
-import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -16,6 +15,6 @@ public class AntiAddictionUIKit {
         callback = uiCallback;
     }
     public static void startupWithTapTap(Activity activity, String openid) {
-        callback.onCallback(verified.contains(openid) ? 500 : 9002, new HashMap<String, Object>());
+        callback.onCallback(verified.contains(openid) ? 500 : 9002, null);
     }
 }

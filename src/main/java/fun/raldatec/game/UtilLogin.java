@@ -9,7 +9,6 @@ import com.tapsdk.antiaddictionui.AntiAddictionUICallback;
 import com.tapsdk.antiaddictionui.AntiAddictionUIKit;
 import com.taptap.sdk.AccessToken;
 import com.taptap.sdk.AccountGlobalError;
-import com.taptap.sdk.Profile;
 import com.taptap.sdk.TapLoginHelper;
 
 import java.util.Map;
@@ -69,8 +68,7 @@ public class UtilLogin {
             @Override
             public void onLoginSuccess(AccessToken token) {
                 Log.d("AAA", "TapTap authorization succeed");
-                Profile currentProfile=TapLoginHelper.getCurrentProfile();
-                checkAnti(currentProfile.getOpenid());
+                checkAnti(TapLoginHelper.getCurrentProfile().getOpenid());
             }
             // 授权取消
             @Override
